@@ -1,0 +1,102 @@
+package com.velbeno.kuaishou.addfp.android.shell;
+
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class ShellRunner implements com.velbeno.kuaishou.addfp.core.provider.IdProvider {
+    // isNeedResultMsg is not consulted: both output streams are always collected
+    public static ShellResult runCommand(String[] commands, boolean isRoot, boolean isNeedResultMsg) {
+        int result = -1;
+        Process process = null;
+        BufferedReader successResult = null;
+        BufferedReader errorResult = null;
+        StringBuilder successMsg = null;
+        StringBuilder errorMsg = null;
+        String data01 = null;
+        String data02 = null;
+        DataOutputStream os = null;
+        try {
+            process = Runtime.getRuntime().exec(isRoot ? "su" : "sh");
+            os = new DataOutputStream(process.getOutputStream());
+            // only the first command is sent to the shell
+            String command = commands[0];
+            if (command != null) {
+                os.write(command.getBytes());
+                os.writeBytes("\n");
+                os.flush();
+            }
+            // Without "exit" the shell keeps reading input and waitFor never returns.
+            os.writeBytes("exit\n");
+            os.flush();
+
+            result = process.waitFor();
+
+            successMsg = new StringBuilder();
+            errorMsg = new StringBuilder();
+            successResult = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+            String s;
+            while ((s = successResult.readLine()) != null) {
+                successMsg.append(s).append("|");
+            }
+            data01 = successMsg.toString();
+            // Drops the trailing "|"; output with no lines stays an empty string.
+            if (data01.length() > 0) data01 = data01.substring(0, data01.length() - 1);
+
+            while ((s = errorResult.readLine()) != null) {
+                errorMsg.append(s).append("|");
+            }
+            String errorData = errorMsg.toString();
+            if (errorData.length() > 0) errorData = errorData.substring(0, errorData.length() - 1);
+            data02 = errorData;
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (os != null) {
+                    os.close();
+                }
+                if (successResult != null) {
+                    successResult.close();
+                }
+                if (errorResult != null) {
+                    errorResult.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            // Runs even after a failure, so the child shell is always ended.
+            if (process != null) {
+                process.destroy();
+            }
+        }
+        return new ShellResult(result, data01, data02);
+    }
+
+    @Override
+    public void init(com.velbeno.kuaishou.addfp.core.callback.IdCallback callback) {
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public boolean isLimited() {
+        return false;
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public String getId() {
+        return "";
+    }
+}
