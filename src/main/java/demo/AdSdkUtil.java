@@ -36,6 +36,7 @@ public class AdSdkUtil {
 
 	public static View bannerRootView;
 	public static ViewGroup mBannerContainer;
+	public static View vivoNativeAdContainer;
 
 	private static void doInit(Context context) {
 		// Guard so repeated init calls do the setup once per process.
@@ -134,6 +135,9 @@ public class AdSdkUtil {
 		bannerRootView = LayoutInflater.from(mainActivity.getApplicationContext())
 				.inflate(R.layout.adbanner_express, null, false);
 		mBannerContainer = bannerRootView.findViewById(R.id.express_container);
+
+		vivoNativeAdContainer = LayoutInflater.from(mainActivity.getApplicationContext())
+				.inflate(R.layout.native_ad, null, false);
 
 
 	}
