@@ -2,6 +2,7 @@ package demo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import com.wk.lmct.vivo.R;
 
 import layaair.game.browser.ExportJavaFunction;
+
+import sdk.maneger.SplashDetailsLandscapeActivity;
 
 /**
  * Static bridge called from the game script. mainActivity must be set before any method that posts
@@ -105,8 +108,7 @@ public class AdSdkUtil {
 	}
 		
 	public static void CreateSplashAD() {
-
-
+		mainActivity.startActivity(new Intent(mainActivity, SplashDetailsLandscapeActivity.class));
 	}
 
 	public static void showFloatIcon(double x, double y) {
@@ -159,9 +161,10 @@ public class AdSdkUtil {
 	}
 
 	public static void hideNative() {
-
+		vivoNativeAdContainer.setVisibility(View.GONE);
 	}
 
 	public static void printStatusMsg(String msg) {
+		Log.d("ttad", msg);
 	}
 }

@@ -81,11 +81,15 @@ public class Interstitial {
         }
     };
     /**
-     * Replaces the held video ad with a new one and starts loading it. Until this first runs,
-     * showVideo does nothing.
+     * Replaces the held video and image ads with new ones and starts loading them. Until this first
+     * runs, showVideo and show do nothing.
      */
     public void initParams()
     {
+        //加载插屏图片广告
+        imageAdParams = new AdParams.Builder("YOUR_INTERSTITIAL_POSITION_ID").build();
+        vivoInterstitialAd = new UnifiedVivoInterstitialAd(AdSdkUtil.mainActivity,adListener,imageAdParams);
+        vivoInterstitialAd.loadAd();
         //加载插屏视频广告
         videoAdParams = new AdParams.Builder("YOUR_INTERSTITIAL_VIDEO_POSITION_ID").build();
         vivoInterstitialVideoAd = new UnifiedVivoInterstitialAd(AdSdkUtil.mainActivity,adListener,videoAdParams);

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
@@ -483,7 +484,7 @@ public class MainActivity extends Activity {
     {
         super.onResume();
 
-        UMengSDK.onPause();
+        UMengSDK.onResume();
 
         if(isLoad)
         {
@@ -492,8 +493,8 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * context is cast to Activity, so it must be one. "是" only closes the dialog. "否" finishes the
-     * activity. Touching outside does not dismiss it.
+     * context is cast to Activity, so it must be one. "是" opens the network settings, and their
+     * result reruns the update check. "否" finishes the activity. Touching outside does not dismiss it.
      */
     public void settingNetwork(Context context,int args) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -502,6 +503,7 @@ public class MainActivity extends Activity {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                ((Activity)context).startActivityForResult(new Intent(Settings.ACTION_WIRELESS_SETTINGS), AR_CHECK_UPDATE);
             }
         });
         builder.setNegativeButton("否", new DialogInterface.OnClickListener() {

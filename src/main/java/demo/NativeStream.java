@@ -153,16 +153,18 @@ public class NativeStream implements View.OnClickListener{
         }
 
     /**
-     * Shows the ad logo, the "广告" label and the close button. A tap on img_close reaches onClick,
-     * which calls hideNative.
+     * Shows the ad, its logo, the "广告" label and the close button. A tap on img_close reaches
+     * onClick, which calls hideNative.
      */
     private void renderAdLogoAndTag(View rootView) {
+        rootView.setVisibility(View.VISIBLE);
         ImageView adLogo = (ImageView) rootView.findViewById(R.id.iv_ad_mark_logo);
         TextView adTag=(TextView)rootView.findViewById(R.id.tv_ad_mark_text);
         ImageView adimgclose=(ImageView)rootView.findViewById(R.id.img_close);
         adTag.setVisibility(View.VISIBLE);
         adLogo.setVisibility(View.VISIBLE);
         adimgclose.setVisibility(View.VISIBLE);
+        adimgclose.setOnClickListener(this);
         adTag.setText("广告");
     }
 }

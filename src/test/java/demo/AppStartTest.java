@@ -48,4 +48,11 @@ public class AppStartTest extends AppTestBase {
         idle(100);
         assertNotNull(VideoActivity.mVivoVideoAd);
     }
+
+    @Test
+    public void aStoredLocationThatDoesNotParseIsNoLocation() {
+        settings().edit().putString("get_location_lng", "east").commit();
+        MainActivity.initad();
+        assertTrue(logged("VivoAdManager", "init media YOUR_VIVO_MEDIA_ID location null"));
+    }
 }

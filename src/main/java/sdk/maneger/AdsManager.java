@@ -8,7 +8,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import demo.AdSdkUtil;
 import demo.MainActivity;
+import demo.NativeStream;
 
 import java.lang.ref.WeakReference;
 
@@ -149,7 +151,7 @@ public class AdsManager {
 
     }
     public static void oppenADS_NATIVE(){
-
+        NativeStream.Instance().loadAd();
     }
     public static void oppenADS_NATIVEsmall(){
 
@@ -158,6 +160,6 @@ public class AdsManager {
 
     }
     public static void oppenADS_CLOSE_NATIVE(){
-
+        AdSdkUtil.hideNative();
     }
 }

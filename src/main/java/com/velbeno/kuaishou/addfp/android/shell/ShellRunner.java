@@ -20,12 +20,13 @@ public class ShellRunner implements com.velbeno.kuaishou.addfp.core.provider.IdP
         try {
             process = Runtime.getRuntime().exec(isRoot ? "su" : "sh");
             os = new DataOutputStream(process.getOutputStream());
-            // only the first command is sent to the shell
-            String command = commands[0];
-            if (command != null) {
-                os.write(command.getBytes());
-                os.writeBytes("\n");
-                os.flush();
+            // every command is sent to the shell in turn; null ones are skipped
+            for (String command : commands) {
+                if (command != null) {
+                    os.write(command.getBytes());
+                    os.writeBytes("\n");
+                    os.flush();
+                }
             }
             // Without "exit" the shell keeps reading input and waitFor never returns.
             os.writeBytes("exit\n");

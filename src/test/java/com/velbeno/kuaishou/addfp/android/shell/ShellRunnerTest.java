@@ -1,0 +1,17 @@
+package com.velbeno.kuaishou.addfp.android.shell;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class ShellRunnerTest {
+
+    @Test
+    public void runsEveryCommandAndJoinsTheOutputLines() {
+        ShellResult result = ShellRunner.runCommand(
+                new String[] {"echo one", null, "echo two; echo oops >&2", "exit 3"}, false, true);
+        assertEquals(3, result.result);
+        assertEquals("one|two", result.successMsg);
+        assertEquals("oops", result.errorMsg);
+    }
+}
