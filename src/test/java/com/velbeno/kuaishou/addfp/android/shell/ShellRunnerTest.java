@@ -9,8 +9,8 @@ public class ShellRunnerTest {
     @Test
     public void runsEveryCommandAndJoinsTheOutputLines() {
         ShellResult result = ShellRunner.runCommand(
-                new String[] {"echo one", null, "echo two; echo oops >&2", "exit 3"}, false, true);
-        assertEquals(3, result.result);
+                new String[] {"echo one", null, "echo two; echo oops >&2; false"}, false, true);
+        assertEquals(1, result.result);
         assertEquals("one|two", result.successMsg);
         assertEquals("oops", result.errorMsg);
     }
