@@ -36,24 +36,28 @@ public class UnifiedVivoInterstitialAd {
     }
 
     public void showAd() {
-        if (!loaded || shown) {
+        if (!show(activity)) {
             listener.onAdFailed(new VivoAdError(-1, "no ad to show"));
-            return;
         }
-        shown = true;
-        VivoInterstitialAd.showPlaceholder(activity, listener::onAdClose);
-        listener.onAdShow();
     }
 
     public void showVideoAd(Activity activity) {
-        if (!loaded || shown) {
+        if (!show(activity)) {
             mediaListener.onVideoError(new VivoAdError(-1, "no video to play"));
             return;
+        }
+        mediaListener.onVideoStart();
+        mediaListener.onVideoCompletion();
+    }
+
+    /** Shows the ad in its placeholder dialog, unless it is not loaded or was shown already. */
+    private boolean show(Activity activity) {
+        if (!loaded || shown) {
+            return false;
         }
         shown = true;
         VivoInterstitialAd.showPlaceholder(activity, listener::onAdClose);
         listener.onAdShow();
-        mediaListener.onVideoStart();
-        mediaListener.onVideoCompletion();
+        return true;
     }
 }
