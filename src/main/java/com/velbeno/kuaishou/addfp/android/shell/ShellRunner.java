@@ -32,12 +32,27 @@ public class ShellRunner implements com.velbeno.kuaishou.addfp.core.provider.IdP
             os.writeBytes("exit\n");
             os.flush();
 
-            result = process.waitFor();
-
             successMsg = new StringBuilder();
             errorMsg = new StringBuilder();
             successResult = new BufferedReader(new InputStreamReader(process.getInputStream()));
             errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+            // Both streams are read while the shell runs, error output on its own thread, so
+            // neither pipe fills up and blocks the shell.
+            final BufferedReader errorLines = errorResult;
+            final StringBuilder errorText = errorMsg;
+            Thread errorReader = new Thread(new Runnable() {
+                public void run() {
+                    try {
+                        String line;
+                        while ((line = errorLines.readLine()) != null) {
+                            errorText.append(line).append("|");
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            errorReader.start();
             String s;
             while ((s = successResult.readLine()) != null) {
                 successMsg.append(s).append("|");
@@ -46,9 +61,8 @@ public class ShellRunner implements com.velbeno.kuaishou.addfp.core.provider.IdP
             // Drops the trailing "|"; output with no lines stays an empty string.
             if (data01.length() > 0) data01 = data01.substring(0, data01.length() - 1);
 
-            while ((s = errorResult.readLine()) != null) {
-                errorMsg.append(s).append("|");
-            }
+            errorReader.join();
+            result = process.waitFor();
             String errorData = errorMsg.toString();
             if (errorData.length() > 0) errorData = errorData.substring(0, errorData.length() - 1);
             data02 = errorData;
