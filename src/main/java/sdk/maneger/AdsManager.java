@@ -64,7 +64,7 @@ public class AdsManager {
         @Override
         public void handleMessage(Message msg)
         {
-            switch (AdsType)
+            switch (ADS_TYPE.values()[msg.what])
             {
                 case ADS_OPEN_BANNER:
                     oppenBanner();

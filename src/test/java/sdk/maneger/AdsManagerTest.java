@@ -57,4 +57,13 @@ public class AdsManagerTest extends AppTestBase {
         idle(0);
         assertEquals(View.VISIBLE, nativeAd.getVisibility());
     }
+
+    @Test
+    public void queuedRequestsEachReachTheirOwnAd() {
+        AdsManager.sendAds(2, 0);
+        AdsManager.sendAds(0, 0);
+        idle(0);
+        assertNotNull(adDialog());
+        assertNotNull(BannerAdActivity.mBottomIAdListener.getAdView().getParent());
+    }
 }
