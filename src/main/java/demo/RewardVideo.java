@@ -16,27 +16,27 @@ public class RewardVideo  {
     private VivoVideoAd mVivoVideoAd;
 
     /**
-     * Every call builds a new VivoVideoAd and requests it before calling showAd.
+     * Every call builds a new VivoVideoAd and requests it; onAdLoad shows it once it has loaded.
      */
     public void playVideoAd(){
         VideoAdParams.Builder builder = new VideoAdParams.Builder("YOUR_VIDEO_POSITION_ID");
         mVivoVideoAd = new VivoVideoAd(AdSdkUtil.mainActivity,builder.build(), mVideoAdListener);
         mVivoVideoAd.loadAd();
-        if(mVivoVideoAd != null){
-            mVivoVideoAd.showAd(AdSdkUtil.mainActivity);
-        }else{
-            AdSdkUtil.printStatusMsg("本地没有广告");
-        }
     }
 
     /**
-     * Every callback only writes a status message; none of them changes state or calls back into
-     * JS.
+     * Every callback writes a status message, and onAdLoad shows the loaded ad; none of them calls
+     * back into JS.
      */
     private VideoAdListener mVideoAdListener = new VideoAdListener() {
         @Override
         public void onAdLoad() {
             AdSdkUtil.printStatusMsg("广告请求成功");
+            if(mVivoVideoAd != null){
+                mVivoVideoAd.showAd(AdSdkUtil.mainActivity);
+            }else{
+                AdSdkUtil.printStatusMsg("本地没有广告");
+            }
         }
 
         @Override
