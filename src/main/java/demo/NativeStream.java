@@ -120,8 +120,9 @@ public class NativeStream implements View.OnClickListener{
                 .into(imgv);
         tvTitle.setText(" ");
         renderAdLogoAndTag(AdSdkUtil.vivoNativeAdContainer);
+        mNativeResponse.registerView(AdSdkUtil.vivoNativeAdContainer, null, null);
         // isAdd ensures the container is attached and adRootView added to the window only once.
-        // Later loads just swap the image and title and redraw.
+        // Later loads just swap the image and title, register the new response and redraw.
         if(!AdSdkUtil.isAdd){
           AdSdkUtil.mainActivity.runOnUiThread(new Runnable() {
             public void run() {
@@ -129,7 +130,6 @@ public class NativeStream implements View.OnClickListener{
             }
           });
           AdSdkUtil.mAdContainer.addView(AdSdkUtil.vivoNativeAdContainer);
-          mNativeResponse.registerView(AdSdkUtil.vivoNativeAdContainer, null, null);
           AdSdkUtil.printStatusMsg("addContentView");
           AdSdkUtil.isAdd = true;
           AdSdkUtil.mainActivity.runOnUiThread(new Runnable() {

@@ -13,10 +13,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.vivo.ad.nativead.NativeAdListener;
+import com.vivo.ad.nativead.NativeResponse;
 import com.wk.lmct.vivo.R;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -60,7 +63,7 @@ public class UnifiedAdsTest extends AppTestBase {
     }
 
     @Test
-    public void nativeAdShowsOnceMovesWithItsContainersAndClosesOnTap() {
+    public void nativeAdShowsOnceMovesWithItsContainersAndClosesOnTap() throws Exception {
         NativeStream.Instance().loadAd();
         idle(0);
         View ad = AdSdkUtil.vivoNativeAdContainer;
@@ -76,6 +79,17 @@ public class UnifiedAdsTest extends AppTestBase {
         idle(0);
         assertEquals(1, logs("CallBackToJS", "AdSdkUtil.showNativeCallback 1"));
 
+        List<View> registered = new ArrayList<>();
+        NativeResponse next = new NativeResponse(Collections.singletonList("android.resource://android/1"), null) {
+            @Override
+            public void registerView(View adView, View clickView, View closeView) {
+                registered.add(adView);
+            }
+        };
+        nativeAdListener().onADLoaded(Collections.singletonList(next));
+        idle(0);
+        assertEquals(Collections.singletonList(ad), registered);
+
         NativeStream.Instance().changeView(10, 20, 300, 100);
         NativeStream.Instance().changebannerView(5, 6, 320, 50);
         idle(0);
@@ -88,11 +102,15 @@ public class UnifiedAdsTest extends AppTestBase {
 
     @Test
     public void nativeAdRejectsAnEmptyList() throws Exception {
-        Field listener = NativeStream.class.getDeclaredField("mNativeAdListener");
-        listener.setAccessible(true);
-        ((NativeAdListener) listener.get(NativeStream.Instance())).onADLoaded(Collections.emptyList());
+        nativeAdListener().onADLoaded(Collections.emptyList());
         assertTrue(logged("ttad", "返回广告列表为空"));
         assertNull(AdSdkUtil.vivoNativeAdContainer.getParent());
+    }
+
+    private static NativeAdListener nativeAdListener() throws Exception {
+        Field listener = NativeStream.class.getDeclaredField("mNativeAdListener");
+        listener.setAccessible(true);
+        return (NativeAdListener) listener.get(NativeStream.Instance());
     }
 
     @Test
