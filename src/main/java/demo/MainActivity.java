@@ -443,6 +443,12 @@ public class MainActivity extends Activity {
         }
     }
 
+    // The user's answer to judgePermission's request reruns the update check too.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        onActivityResult(requestCode, RESULT_OK, null);
+    }
+
     /**
      * Only AR_CHECK_UPDATE is handled; other request codes are ignored.
      */

@@ -49,6 +49,8 @@ public class VideoActivity extends Activity implements VideoAdListener {
             @Override
             public void onAdFailed(String arg0) {
                 Log.e("onAdFailed--",arg0);
+                // No ad: the next showVid loads again instead of showing this one.
+                mVivoVideoAd = null;
             }
             @Override
             public void onVideoStart() {
