@@ -413,23 +413,23 @@ public class MainActivity extends Activity {
    protected void judgePermission() {
         //判断Android版本是否大于23
         if (Build.VERSION.SDK_INT >= 23) {
-            int checkCallPhonePermission = ContextCompat.checkSelfPermission(this,
+            int checkPhoneStatePermission = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_PHONE_STATE);
 
-            int check_write_storageepermission = ContextCompat.checkSelfPermission(this,
+            int checkWriteStoragePermission = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-            int check_read_storageepermission = ContextCompat.checkSelfPermission(this,
+            int checkReadStoragePermission = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE);
 
             ArrayList<String> list = new ArrayList<>();
-            if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
+            if (checkPhoneStatePermission != PackageManager.PERMISSION_GRANTED) {
                 list.add(Manifest.permission.READ_PHONE_STATE);
             }
-            if (check_read_storageepermission != PackageManager.PERMISSION_GRANTED) {
+            if (checkReadStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
-            if (check_write_storageepermission != PackageManager.PERMISSION_GRANTED) {
+            if (checkWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 

@@ -27,7 +27,7 @@ public class MainActivityTest extends AppTestBase {
     public void fullScreenAdsAlternateBannerAndInterstitialEveryFiftySeconds() {
         MainActivity.fullVideo(0);
         idle(0);
-        View first = BannerAdActivity.mBottomIAdListener.getAdView();
+        View first = BannerAdActivity.mBottomBannerAd.getAdView();
         assertNotNull(first.getParent());
         assertNull(adDialog());
 
@@ -37,7 +37,7 @@ public class MainActivityTest extends AppTestBase {
         adDialog().dismiss();
         idle(30000); // 80 s after start the shell's own loop shows the next banner
         assertNull(first.getParent());
-        assertNotNull(BannerAdActivity.mBottomIAdListener.getAdView().getParent());
+        assertNotNull(BannerAdActivity.mBottomBannerAd.getAdView().getParent());
     }
 
     @Test

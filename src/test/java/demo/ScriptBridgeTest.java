@@ -45,14 +45,14 @@ public class ScriptBridgeTest extends AppTestBase {
     public void bannerSitsAtTheBottomCentreAndReplacesTheOneBefore() {
         AdSdkUtil.showBanner(0, 0, 320, 50);
         idle(0);
-        View first = BannerAdActivity.mBottomIAdListener.getAdView();
+        View first = BannerAdActivity.mBottomBannerAd.getAdView();
         assertSame(activity.findViewById(android.R.id.content), first.getParent());
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) first.getLayoutParams()).gravity);
 
         AdSdkUtil.showBanner(0, 0, 320, 50);
         idle(0);
         assertNull(first.getParent());
-        assertSame(activity.findViewById(android.R.id.content), BannerAdActivity.mBottomIAdListener.getAdView().getParent());
+        assertSame(activity.findViewById(android.R.id.content), BannerAdActivity.mBottomBannerAd.getAdView().getParent());
     }
 
     @Test

@@ -21,7 +21,7 @@ import util.SettingSp;
 public class BannerAdActivity extends Activity implements IAdListener, View.OnClickListener {
 
 
-    public static VivoBannerAd mBottomIAdListener = null;
+    public static VivoBannerAd mBottomBannerAd = null;
 
     private static ViewGroup mContainer;
     private static FrameLayout mFrameLayout;
@@ -40,8 +40,8 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
     public static void showBanner(){
 
 
-        if (mBottomIAdListener != null) {
-            mBottomIAdListener.destroy();
+        if (mBottomBannerAd != null) {
+            mBottomBannerAd.destroy();
         }
 
         String positionId = SettingSp.getInstance().getStringValue("banner_position_id", "");
@@ -58,7 +58,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 
         mFrameLayout = (FrameLayout) MainActivity.activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
-        mBottomIAdListener = new VivoBannerAd(MainActivity.activity, adParams, new IAdListener() {
+        mBottomBannerAd = new VivoBannerAd(MainActivity.activity, adParams, new IAdListener() {
 
             public void onAdReady() {
 
@@ -79,7 +79,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
             }
         });
 
-        View adView = mBottomIAdListener.getAdView();
+        View adView = mBottomBannerAd.getAdView();
         if(adView!=null){
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
@@ -96,8 +96,8 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
         if (mContainer != null) {
             mContainer.removeAllViews();
         }
-        if (mBottomIAdListener != null) {
-            mBottomIAdListener.destroy();
+        if (mBottomBannerAd != null) {
+            mBottomBannerAd.destroy();
         }
     }
 

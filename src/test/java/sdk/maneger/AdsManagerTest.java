@@ -21,7 +21,7 @@ public class AdsManagerTest extends AppTestBase {
     public void eachAdTypeReachesItsAd() {
         AdsManager.sendAds(0, 0);
         idle(0);
-        assertNotNull(BannerAdActivity.mBottomIAdListener.getAdView().getParent());
+        assertNotNull(BannerAdActivity.mBottomBannerAd.getAdView().getParent());
 
         AdsManager.sendAds(1, 0);
         idle(0);
@@ -64,6 +64,6 @@ public class AdsManagerTest extends AppTestBase {
         AdsManager.sendAds(0, 0);
         idle(0);
         assertNotNull(adDialog());
-        assertNotNull(BannerAdActivity.mBottomIAdListener.getAdView().getParent());
+        assertNotNull(BannerAdActivity.mBottomBannerAd.getAdView().getParent());
     }
 }

@@ -14,8 +14,8 @@ public class ShellRunner implements com.velbeno.kuaishou.addfp.core.provider.IdP
         BufferedReader errorResult = null;
         StringBuilder successMsg = null;
         StringBuilder errorMsg = null;
-        String data01 = null;
-        String data02 = null;
+        String successData = null;
+        String errorData = null;
         DataOutputStream os = null;
         try {
             process = Runtime.getRuntime().exec(isRoot ? "su" : "sh");
@@ -57,15 +57,14 @@ public class ShellRunner implements com.velbeno.kuaishou.addfp.core.provider.IdP
             while ((s = successResult.readLine()) != null) {
                 successMsg.append(s).append("|");
             }
-            data01 = successMsg.toString();
+            successData = successMsg.toString();
             // Drops the trailing "|"; output with no lines stays an empty string.
-            if (data01.length() > 0) data01 = data01.substring(0, data01.length() - 1);
+            if (successData.length() > 0) successData = successData.substring(0, successData.length() - 1);
 
             errorReader.join();
             result = process.waitFor();
-            String errorData = errorMsg.toString();
+            errorData = errorMsg.toString();
             if (errorData.length() > 0) errorData = errorData.substring(0, errorData.length() - 1);
-            data02 = errorData;
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -89,7 +88,7 @@ public class ShellRunner implements com.velbeno.kuaishou.addfp.core.provider.IdP
                 process.destroy();
             }
         }
-        return new ShellResult(result, data01, data02);
+        return new ShellResult(result, successData, errorData);
     }
 
     @Override
