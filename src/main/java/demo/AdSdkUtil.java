@@ -86,9 +86,8 @@ public class AdSdkUtil {
 	}
 
 	public static void ExitGame() {
-		int pid = android.os.Process.myPid();
 		// Kills this process at once, so no activity lifecycle callbacks run afterwards.
-		android.os.Process.killProcess(pid);
+		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 
 	public static void CreateInteractionAd() {

@@ -154,7 +154,7 @@ public class MainActivity extends Activity {
      * whole process. On cancel, nothing happens and the game keeps running.
      */
     public static void gameexit(){
-        VivoUnionSDK.exit((Activity) activity, new VivoExitCallback() {
+        VivoUnionSDK.exit(activity, new VivoExitCallback() {
             @Override
             public void onExitConfirm() {
              // 确认退出游戏
@@ -379,8 +379,7 @@ public class MainActivity extends Activity {
         // Options are set before game_plugin_init, and isLoad turns true only after the view is
         // attached. The lifecycle methods check isLoad so they never touch a null mPlugin.
         mProxy = new RuntimeProxy(this);
-        GameEngine boxPlugin =  new GameEngine(this);
-        mPlugin = boxPlugin;
+        mPlugin = new GameEngine(this);
         mPlugin.game_plugin_set_runtime_proxy(mProxy);
         mPlugin.game_plugin_set_option("localize", "true");
         mPlugin.game_plugin_set_option("gameUrl", "http://stand.alone.version/index.js");

@@ -111,9 +111,9 @@ public class NativeStream implements View.OnClickListener{
     };
 
     private void showTinyImageAd() {
-        ImageView imgv = (ImageView) AdSdkUtil.vivoNativeAdContainer.findViewById(R.id.iv_image);
+        ImageView imgv = AdSdkUtil.vivoNativeAdContainer.findViewById(R.id.iv_image);
 
-        TextView tvTitle = (TextView) AdSdkUtil.vivoNativeAdContainer.findViewById(R.id.tv_title);
+        TextView tvTitle = AdSdkUtil.vivoNativeAdContainer.findViewById(R.id.tv_title);
         AdSdkUtil.printStatusMsg("showTinyImageAd" + mNativeResponse.getImgUrl().get(0));
         Picasso.with(AdSdkUtil.mainActivity)
                 .load(mNativeResponse.getImgUrl().get(0))
@@ -158,9 +158,9 @@ public class NativeStream implements View.OnClickListener{
      */
     private void renderAdLogoAndTag(View rootView) {
         rootView.setVisibility(View.VISIBLE);
-        ImageView adLogo = (ImageView) rootView.findViewById(R.id.iv_ad_mark_logo);
-        TextView adTag=(TextView)rootView.findViewById(R.id.tv_ad_mark_text);
-        ImageView adimgclose=(ImageView)rootView.findViewById(R.id.img_close);
+        ImageView adLogo = rootView.findViewById(R.id.iv_ad_mark_logo);
+        TextView adTag=rootView.findViewById(R.id.tv_ad_mark_text);
+        ImageView adimgclose=rootView.findViewById(R.id.img_close);
         adTag.setVisibility(View.VISIBLE);
         adLogo.setVisibility(View.VISIBLE);
         adimgclose.setVisibility(View.VISIBLE);

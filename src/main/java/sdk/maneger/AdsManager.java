@@ -22,7 +22,7 @@ public class AdsManager {
 
     public static void adsInit(){
         context = MainActivity.activity;
-        handler = new JniAdsHandler(((MainActivity) context));
+        handler = new JniAdsHandler((MainActivity) context);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -56,7 +56,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 
         adParams = builder.build();
 
-        mFrameLayout = (FrameLayout) MainActivity.activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        mFrameLayout = MainActivity.activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
         mBottomBannerAd = new VivoBannerAd(MainActivity.activity, adParams, new IAdListener() {
 
