@@ -411,7 +411,7 @@ public class MainActivity extends Activity {
     */
    protected void judgePermission() {
         //判断Android版本是否大于23
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkPhoneStatePermission = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_PHONE_STATE);
 
